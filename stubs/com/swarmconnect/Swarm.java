@@ -38,6 +38,10 @@ public class Swarm {
         loginListeners.add(listener);
     }
 
+    public static void removeLoginListener(SwarmLoginListener listener) {
+        loginListeners.remove(listener);
+    }
+
     public static void init(Activity activity, int appId, String appKey) {
         if (user == null && allowGuests) {
             user = new SwarmActiveUser();

@@ -16,13 +16,15 @@ import com.swarmconnect.delegates.SwarmLoginListener;
 
 public class FirstActivity extends Activity {
 
+    private SwarmLoginListener loginListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         Swarm.setAllowGuests(true);
         Swarm.setActive(this);
-        Swarm.addLoginListener(new SwarmLoginListener() {
+        Swarm.addLoginListener(loginListener = new SwarmLoginListener() {
             public void loginStarted() {}
 
             @Override
@@ -95,6 +97,12 @@ public class FirstActivity extends Activity {
 
         // Paired with setActive in onCreate and onResume.
         Swarm.setInactive(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        Swarm.removeLoginListener(loginListener);
+        super.onDestroy();
     }
 
     SwarmActiveUser.GotItemQuantityCB removeAdsCallback = new SwarmActiveUser.GotItemQuantityCB() {
