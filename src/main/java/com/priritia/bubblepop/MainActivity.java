@@ -1,6 +1,6 @@
 package com.priritia.bubblepop;
 
-import BubblePop.BubblePop_2;
+import BubblePop.BubblePop;
 import BubblePop.Const;
 import BubblePop.SlickAdsActivity;
 
@@ -28,7 +28,7 @@ public class MainActivity extends SlickAdsActivity {
 
         L.i("decision: " + decision);
 
-        start(new BubblePop_2(this), ads);
+        start(new BubblePop(this), ads);
     }
 
     @Override

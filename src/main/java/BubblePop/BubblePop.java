@@ -22,7 +22,7 @@ import org.newdawn.slick.geom.Rectangle;
  * Game screen: a fixed grid of bubbles that each tap pops for one point, for PLAY_TIME_MS, then a
  * final-score screen.
  */
-public class BubblePop_2 extends BasicGame {
+public class BubblePop extends BasicGame {
 
     private static final int HORIZONTAL_BUBBLES = 6;
     private static final long PLAY_TIME_MS = 60 * 1000;
@@ -42,7 +42,7 @@ public class BubblePop_2 extends BasicGame {
     private GameContainer gameContainer;
     private boolean showedLeadeboard;
 
-    public BubblePop_2(Activity host) {
+    public BubblePop(Activity host) {
         super("Bubble Pop");
 
         this.host = host;
