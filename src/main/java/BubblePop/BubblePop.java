@@ -91,16 +91,16 @@ public class BubblePop extends BasicGame {
 
                 // The checks are cumulative: a score of 250 unlocks both the 100 and 200
                 // achievements.
-                if (score >= 100){
+                if (score >= Const.ACHIEVEMENT_100_POINTS_THRESHOLD){
                     SwarmAchievement.unlock(Const.ACHIEVEMENT_100_POINTS_ID);
                 }
-                if (score >= 200) {
+                if (score >= Const.ACHIEVEMENT_200_POINTS_THRESHOLD) {
                     SwarmAchievement.unlock(Const.ACHIEVEMENT_200_POINTS_ID);
                 }
-                if (score >= 300) {
+                if (score >= Const.ACHIEVEMENT_300_POINTS_THRESHOLD) {
                     SwarmAchievement.unlock(Const.ACHIEVEMENT_300_POINTS_ID);
                 }
-                if (score >= 400) {
+                if (score >= Const.ACHIEVEMENT_400_POINTS_THRESHOLD) {
                     SwarmAchievement.unlock(Const.ACHIEVEMENT_400_POINTS_ID);
                 }
             }

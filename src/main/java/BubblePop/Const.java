@@ -8,10 +8,6 @@ public class Const {
     public static final int SWARM_REMOVE_ADS_ID = 903;
     public static final int SWARM_ENDLESS_MODE_ID = 907;
 
-    /**
-     * render compares the score against the literals 100 to 400, so a threshold changed here must
-     * also change there.
-     */
     public static final int ACHIEVEMENT_100_POINTS_THRESHOLD = 100;
     public static final int ACHIEVEMENT_100_POINTS_ID = 12159;
 
