@@ -40,7 +40,7 @@ public class BubblePop extends BasicGame {
     private float scaleRatio;
     private AngelCodeFont font;
     private GameContainer gameContainer;
-    private boolean showedLeadeboard;
+    private boolean scoreSubmitted;
 
     public BubblePop(Activity host) {
         super("Bubble Pop");
@@ -83,9 +83,9 @@ public class BubblePop extends BasicGame {
 
             // render runs every frame, so this flag keeps the score submission and unlocks to one
             // pass per game.
-            if (!showedLeadeboard) {
+            if (!scoreSubmitted) {
 
-                showedLeadeboard = true;
+                scoreSubmitted = true;
 
                 SwarmLeaderboard.submitScore(Const.SWARM_LEADERBOARD_ID, score);
 
