@@ -54,8 +54,8 @@ public class BubblePop extends BasicGame {
         g.setColor(new Color(142,194,255,255)); //background color
         g.fillRect(0,0, gameContainer.getWidth(), gameContainer.getHeight());
 
-        // timeLeft keeps falling below zero after play ends, so this branch stays true for the
-        // rest of the game.
+        // timeLeft keeps falling below zero after play ends, so the final-score branch stays taken
+        // for the rest of the game.
         if (timeLeft > 0) {
 
             for (Bubble b : bubbles) {
